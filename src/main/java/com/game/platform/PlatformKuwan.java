@@ -333,10 +333,8 @@ public class PlatformKuwan {
 					DZWSDK.exit(_gameActivity,new QuitListener() {
 								@Override
 								public void ExitSuccess(String msg) {
-									// System.exit(0) ends the process here, so the finish call
-									// after it is never reached.
-									System.exit(0);
 									_gameActivity.finish();
+									System.exit(0);
 								}
 
 								@Override
